@@ -275,21 +275,20 @@ public class StoreChangeBean {
 	 * @param id
 	 */
 	public void setStoreID(String id){
-		// id must not be null. Split positions 1 to 5 fill digit1 and digit3 to digit6, and
-		// positions 6 to 10 fill digit8 to digit12; index 0 is never read. If the length check
-		// fails, no field changes.
+		// id must not be null. Characters 1 to 5 fill digit1 and digit3 to digit6, and
+		// characters 6 to 10 fill digit8 to digit12. If the length check fails, no field changes.
 		String[] arrID = id.split("");
 		if(arrID.length >= 10){
-			this.digit1 = arrID[1].toString(); 	
-			this.digit3 = arrID[2].toString();	
-			this.digit4 = arrID[3].toString();	
-			this.digit5 = arrID[4].toString();	
-			this.digit6 = arrID[5].toString();	
-			this.digit8 = arrID[6].toString();	
-			this.digit9 = arrID[7].toString();	
-			this.digit10 = arrID[8].toString();
-			this.digit11 = arrID[9].toString();
-			this.digit12 = arrID[10].toString();			
+			this.digit1 = arrID[0].toString(); 	
+			this.digit3 = arrID[1].toString();	
+			this.digit4 = arrID[2].toString();	
+			this.digit5 = arrID[3].toString();	
+			this.digit6 = arrID[4].toString();	
+			this.digit8 = arrID[5].toString();	
+			this.digit9 = arrID[6].toString();	
+			this.digit10 = arrID[7].toString();
+			this.digit11 = arrID[8].toString();
+			this.digit12 = arrID[9].toString();			
 		}
 	}
 	
@@ -300,25 +299,25 @@ public class StoreChangeBean {
 	public void setSubAreaOrLocation(String code){
 		
 		// The setters below share the digit fields, so calling a second one on the same bean
-		// overwrites the overlapping digits. Here, split positions 1 and 2 go to digit1 and
-		// digit2, and the other digits keep their values.
+		// overwrites the overlapping digits. Here, characters 1 and 2 go to digit1 and digit2,
+		// and the other digits keep their values.
 		String[] arrID = code.split("");
 		if(arrID.length >= 2){
-			this.digit1 = arrID[1].toString();
-			this.digit2 = arrID[2].toString();
+			this.digit1 = arrID[0].toString();
+			this.digit2 = arrID[1].toString();
 		}
 	}
 	
 	
 	public void setStoreCode(String code){
 		
-		// code must not be null. Split positions 1 to 4 go to digit1 to digit4 in order.
+		// code must not be null. Characters 1 to 4 go to digit1 to digit4 in order.
 		String[] arrID = code.split("");
 		if(arrID.length >= 4){
-			this.digit1 = arrID[1].toString();
-			this.digit2 = arrID[2].toString();
-			this.digit3 = arrID[3].toString();
-			this.digit4 = arrID[4].toString();
+			this.digit1 = arrID[0].toString();
+			this.digit2 = arrID[1].toString();
+			this.digit3 = arrID[2].toString();
+			this.digit4 = arrID[3].toString();
 		}
 	}
 	
@@ -329,20 +328,20 @@ public class StoreChangeBean {
 		// removed.
 		date = date.replaceAll("/","");
 		String[] arrID = date.split("");
-		// Reorders the characters: positions 7 and 8 go to digit1 and digit2, positions 5 and 6 to
-		// digit4 and digit5, and positions 1 to 4 to digit7 to digit10. digit3, digit6, digit11
+		// Reorders the characters: characters 7 and 8 go to digit1 and digit2, characters 5 and 6
+		// to digit4 and digit5, and characters 1 to 4 to digit7 to digit10. digit3, digit6, digit11
 		// and digit12 are left as they were.
 		if(arrID.length >= 8){
-			this.digit1 = arrID[7].toString(); 
-			this.digit2 = arrID[8].toString();
+			this.digit1 = arrID[6].toString(); 
+			this.digit2 = arrID[7].toString();
 			
-			this.digit4 = arrID[5].toString();
-			this.digit5 = arrID[6].toString();
+			this.digit4 = arrID[4].toString();
+			this.digit5 = arrID[5].toString();
 			
-			this.digit7 = arrID[1].toString(); 
-			this.digit8 = arrID[2].toString();
-			this.digit9 = arrID[3].toString();
-			this.digit10 = arrID[4].toString();
+			this.digit7 = arrID[0].toString(); 
+			this.digit8 = arrID[1].toString();
+			this.digit9 = arrID[2].toString();
+			this.digit10 = arrID[3].toString();
 			
 		}
 	}
