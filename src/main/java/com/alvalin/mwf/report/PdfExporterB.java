@@ -33,8 +33,8 @@ public class PdfExporterB
     	
     	mp.put("test","test");
     	
-    	String JasperPath = "D:\\01-Project\\SFM\\MWF1\\php\\reports\\jasper\\RPM0400.jasper";
-		String PdfPath = "D:\\01-Project\\SFM\\MWF1\\php\\reports\\tmp\\RPM0400_20091203_16171554156.pdf";
+    	String JasperPath = "php/reports/jasper/RPM0400.jasper";
+		String PdfPath = "php/reports/tmp/RPM0400_20091203_16171554156.pdf";
 		
 		System.out.println("HELL");
 		try {

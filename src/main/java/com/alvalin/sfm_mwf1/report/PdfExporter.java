@@ -33,10 +33,10 @@ public class PdfExporter {
 		mp.put("DocumentCode", "SE00000001");
 
 		mp.put("imgPath",
-				"D:\\01-Project\\SFM\\MWF1\\php\\reports\\images\\SFM.png");
+				"php/reports/images/SFM.png");
 
-		String JasperPath = "D:\\01-Project\\SFM\\MWF1\\php\\reports\\jasper\\RSM0200.jasper";
-		String PdfPath = "D:\\01-Project\\SFM\\MWF1\\php\\reports\\tmp\\test.pdf";
+		String JasperPath = "php/reports/jasper/RSM0200.jasper";
+		String PdfPath = "php/reports/tmp/test.pdf";
 		
 		
 		
