@@ -14,26 +14,19 @@ import org.junit.rules.TemporaryFolder;
 
 public class ComplieManagerTest {
 
-	static final String DESIGN = "<jasperReport xmlns=\"http://jasperreports.sourceforge.net/jasperreports\""
-			+ " name=\"T\" pageWidth=\"595\" pageHeight=\"842\" columnWidth=\"555\">"
-			+ "<parameter name=\"test\" class=\"java.lang.String\"/><title><band height=\"20\"><textField>"
-			+ "<reportElement x=\"0\" y=\"0\" width=\"200\" height=\"20\"/>"
-			+ "<textFieldExpression class=\"java.lang.String\"><![CDATA[$P{test}]]></textFieldExpression>"
-			+ "</textField></band></title></jasperReport>";
-
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
 
 	@Test
 	public void compilesOnlyTheDesignsOfTheFolder() throws Exception {
 		File folder = tmp.getRoot();
-		Files.write(new File(folder, "T.jrxml").toPath(), DESIGN.getBytes("UTF-8"));
-		Files.write(new File(folder, "U.txt").toPath(), DESIGN.replace("\"T\"", "\"U\"").getBytes("UTF-8"));
+		Files.copy(new File("php/reports/jasper/RPM0400.jrxml").toPath(), new File(folder, "RPM0400.jrxml").toPath());
+		Files.copy(new File("php/reports/jasper/RSM0200.jrxml").toPath(), new File(folder, "RSM0200.xml").toPath());
 
 		ComplieManager.main(new String[] { folder.getPath() });
 
-		assertTrue(new File(folder, "T.jasper").exists());
-		assertFalse(new File(folder, "U.jasper").exists());
+		assertTrue(new File(folder, "RPM0400.jasper").exists());
+		assertFalse(new File(folder, "RSM0200.jasper").exists());
 	}
 
 	@Test
