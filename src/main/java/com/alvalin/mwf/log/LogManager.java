@@ -8,7 +8,6 @@ import org.apache.log4j.Logger;
 
 public class LogManager {
 
-	private static Logger logger;
 	private static MessageResolver msg = new MessageResolver();
 	
 	
@@ -17,13 +16,13 @@ public class LogManager {
 	 * getMessage, so nothing is logged.
 	 */
 	public static void log(String msgCode,List<String> msgArgs,Class<?> className){
-		logger = Logger.getLogger(className);
+		Logger logger = Logger.getLogger(className);
 		String message = msg.getMessage(msgCode, msgArgs);
 		logger.info(message);
 	}
 	
 	public static void log(String msg,Class<?> className){
-		logger = Logger.getLogger(className);
+		Logger logger = Logger.getLogger(className);
 		logger.info(msg);
 	}
 }

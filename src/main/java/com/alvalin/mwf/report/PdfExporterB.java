@@ -77,9 +77,9 @@ public class PdfExporterB
 				 // is kept.
 				 FileWriter fstream = new FileWriter("c:\\LogOut.txt");
 				 BufferedWriter p = new BufferedWriter(fstream);
-				 // A null message makes write throw; the inner catch reports that, and the
-				 // original exception is still rethrown.
-				 p.write(e.getMessage());
+				 // A null message is written as "null"; a failure while logging is printed, and
+				 // the original exception is still rethrown.
+				 p.write(String.valueOf(e.getMessage()));
 				 p.close();
 				
 				} catch (Exception ex) {

@@ -20,7 +20,7 @@ public class ComplieManager {
 		System.out.println(dir);
 		folder = new File(dir);
 
-		if (!folder.exists()) {
+		if (!folder.isDirectory()) {
 			System.out.println("Directery '" + dir + "' dose not exist");
 			return;
 		}

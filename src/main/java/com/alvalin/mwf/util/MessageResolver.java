@@ -21,6 +21,7 @@ public class MessageResolver {
 		
         try {
 			properties.load(is);
+			is.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -35,6 +36,7 @@ public class MessageResolver {
 		
         try {
 			properties.load(is);
+			is.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {

@@ -151,7 +151,7 @@ public class PdfExporter {
 				// Create file
 				FileWriter fstream = new FileWriter("c:\\LogOut.txt");
 				BufferedWriter writer = new BufferedWriter(fstream);
-				writer.write(e.getMessage());
+				writer.write(String.valueOf(e.getMessage()));
 				// Close the output stream
 				writer.close();
 			} catch (Exception ex) {
@@ -188,7 +188,7 @@ public class PdfExporter {
 				// Create file
 				FileWriter fstream = new FileWriter("c:\\LogOut.txt");
 				BufferedWriter writer = new BufferedWriter(fstream);
-				writer.write(e.getMessage());
+				writer.write(String.valueOf(e.getMessage()));
 				// Close the output stream
 				writer.close();
 			} catch (Exception ex) {
