@@ -41,7 +41,7 @@ public class PdfExporter {
 			JasperReport jr = (JasperReport)JRLoader.loadObject(JasperPath);
 			LogManager.log("Load jasper file success", getClass());
 			// it not throw exception record no data 
-			jr.setWhenNoDataType((byte) 3);
+			jr.setWhenNoDataType(JasperReport.WHEN_NO_DATA_TYPE_ALL_SECTIONS_NO_DETAIL);
 			
 			JasperPrint jasperPrint = null;
 			//fill parameter

@@ -54,7 +54,7 @@ public class PdfExporterB
 			//Load compiled jasper file into object jasper 
 			JasperReport jasperReport = (JasperReport)JRLoader.loadObject(JasperPath);
 			// it not throw exception record no data 
-			jasperReport.setWhenNoDataType((byte) 3);
+			jasperReport.setWhenNoDataType(JasperReport.WHEN_NO_DATA_TYPE_ALL_SECTIONS_NO_DETAIL);
 			
 			
 			JasperPrint jasperPrint = null;

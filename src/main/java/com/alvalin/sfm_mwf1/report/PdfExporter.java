@@ -132,7 +132,7 @@ public class PdfExporter {
 			// With an empty list, this still renders every section except the detail band instead
 			// of producing an empty document.
 			jasperReport
-					.setWhenNoDataType((byte) JasperReport.WHEN_NO_DATA_TYPE_ALL_SECTIONS_NO_DETAIL);
+					.setWhenNoDataType(JasperReport.WHEN_NO_DATA_TYPE_ALL_SECTIONS_NO_DETAIL);
 			JasperPrint jasperPrint = JasperFillManager.fillReport(
 					jasperReport, parameters, jrarr);
 			// Fills once and exports twice. If the file export throws, the stream export is
@@ -175,7 +175,7 @@ public class PdfExporter {
 					.loadObject(JasperPath);
 
 			jasperReport
-					.setWhenNoDataType((byte) JasperReport.WHEN_NO_DATA_TYPE_ALL_SECTIONS_NO_DETAIL);
+					.setWhenNoDataType(JasperReport.WHEN_NO_DATA_TYPE_ALL_SECTIONS_NO_DETAIL);
 			JasperPrint jasperPrint = JasperFillManager.fillReport(
 					jasperReport, parameters);
 			ThaiExporterManager.exportReportToPdfFile(jasperPrint, PdfPath);
