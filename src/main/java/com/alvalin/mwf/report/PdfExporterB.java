@@ -76,11 +76,11 @@ public class PdfExporterB
 				 // FileWriter without append truncates the file, so only the latest error message
 				 // is kept.
 				 FileWriter fstream = new FileWriter("c:\\LogOut.txt");
-				 BufferedWriter p = new BufferedWriter(fstream);
+				 BufferedWriter writer = new BufferedWriter(fstream);
 				 // A null message is written as "null"; a failure while logging is printed, and
 				 // the original exception is still rethrown.
-				 p.write(String.valueOf(e.getMessage()));
-				 p.close();
+				 writer.write(String.valueOf(e.getMessage()));
+				 writer.close();
 				
 				} catch (Exception ex) {
 					System.err.println("Error: " + ex.getMessage());
